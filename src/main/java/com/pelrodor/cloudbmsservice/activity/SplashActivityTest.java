@@ -158,7 +158,7 @@ ActivitySplashBinding binding;
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
+                intent.setData(Uri.parse(System.getProperty("bms.store.url", "https://play.google.com") + "/store/apps/details?id=" + getPackageName()));
                 startActivity(intent);
 
             }
@@ -182,7 +182,7 @@ ActivitySplashBinding binding;
 
             String newVersion = null;
             try {
-                Document document = Jsoup.connect("https://play.google.com/store/apps/details?id=" + getPackageName() + "&hl=en")
+                Document document = Jsoup.connect(System.getProperty("bms.store.url", "https://play.google.com") + "/store/apps/details?id=" + getPackageName() + "&hl=en")
                         .timeout(30000)
                         .userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6")
                         .referrer("http://www.google.com")

@@ -15,16 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.pelrodor.cloudbmsservice.R;
 import com.pelrodor.cloudbmsservice.activity.HomeActivity;
-import com.pelrodor.cloudbmsservice.api_model.GetAllApiResponseModel;
+import com.pelrodor.cloudbmsservice.api_model.RawDataApiResponse;
 import com.pelrodor.cloudbmsservice.utility.LanguageConstants;
 
 import java.util.List;
 
 public class TableListAdapterOne extends RecyclerView.Adapter<TableListAdapterOne.MyViewHolder> {
     Context context;
-    private List<GetAllApiResponseModel.Record> mData;
+    private List<RawDataApiResponse.Record> mData;
 
-    public TableListAdapterOne(HomeActivity context, List<GetAllApiResponseModel.Record> mData) {
+    public TableListAdapterOne(HomeActivity context, List<RawDataApiResponse.Record> mData) {
         this.context = context;
         this.mData = mData;
     }
@@ -38,7 +38,7 @@ public class TableListAdapterOne extends RecyclerView.Adapter<TableListAdapterOn
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        GetAllApiResponseModel.Record data = mData.get(position);
+        RawDataApiResponse.Record data = mData.get(position);
 
 
         holder.tvTicketNo.setText(LanguageConstants.itemtxt);

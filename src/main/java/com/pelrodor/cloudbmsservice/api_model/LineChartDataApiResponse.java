@@ -1,0 +1,89 @@
+package com.pelrodor.cloudbmsservice.api_model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class LineChartDataApiResponse {
+
+    @SerializedName("Status")
+    @Expose
+    private Boolean status;
+    @SerializedName("Message")
+    @Expose
+    private String message;
+    @SerializedName("ReturnData")
+    @Expose
+    private ReturnData returnData;
+
+    public Boolean getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public ReturnData getReturnData() {
+        return returnData;
+    }
+
+    public static class ReturnData {
+
+        @SerializedName("Table")
+        @Expose
+        private Table table;
+
+        public Table getTable() {
+            return table;
+        }
+    }
+
+    public static class Table {
+
+        @SerializedName("Records")
+        @Expose
+        private List<Record> records;
+
+        public List<Record> getRecords() {
+            return records;
+        }
+    }
+
+    public static class Record {
+
+        @SerializedName("Name")
+        @Expose
+        private String name;
+        @SerializedName("Data")
+        @Expose
+        private List<Datum> data;
+
+        public String getName() {
+            return name;
+        }
+
+        public List<Datum> getData() {
+            return data;
+        }
+    }
+
+    public static class Datum {
+
+        @SerializedName("Time")
+        @Expose
+        private String time;
+        @SerializedName("Value")
+        @Expose
+        private Double value;
+
+        public String getTime() {
+            return time;
+        }
+
+        public Double getValue() {
+            return value;
+        }
+    }
+}

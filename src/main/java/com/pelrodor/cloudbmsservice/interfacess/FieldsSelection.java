@@ -1,0 +1,5 @@
+package com.pelrodor.cloudbmsservice.interfacess;
+
+public interface FieldsSelection {
+    void fieldsOnItemClick(Object object);
+}

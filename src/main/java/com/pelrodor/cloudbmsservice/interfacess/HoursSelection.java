@@ -1,0 +1,5 @@
+package com.pelrodor.cloudbmsservice.interfacess;
+
+public interface HoursSelection {
+    void hoursOnItemClick(String id);
+}
