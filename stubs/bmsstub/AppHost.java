@@ -40,6 +40,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,9 +66,10 @@ public class AppHost {
         if (videoEnd == null) {
             return splash;
         }
+        Dialog before = ShadowDialog.getLatestDialog();
         videoEnd.onCompletion(new MediaPlayer());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        await(() -> shadowOf(splash).peekNextStartedActivity() != null || ShadowDialog.getLatestDialog() != null);
+        await(() -> shadowOf(splash).peekNextStartedActivity() != null || ShadowDialog.getLatestDialog() != before);
         return follow(splash);
     }
 
@@ -86,7 +89,11 @@ public class AppHost {
 
     // runs the main thread until the condition holds, for the answers of the stand-in server
     public static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+        await(condition, 400);
+    }
+
+    public static void await(BooleanSupplier condition, int tries) {
+        for (int i = 0; i < tries && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(25);
@@ -103,9 +110,14 @@ public class AppHost {
         Activity screen = launch();
         print(screen);
         String steps = System.getProperty("steps", "");
+        Deque<Activity> backStack = new ArrayDeque<>();
         for (String step : steps.isEmpty() ? new String[0] : steps.split(";")) {
             System.out.println("> " + step);
-            screen = step(screen, step.trim());
+            Activity next = step(screen, step.trim());
+            if (next != screen && !screen.isFinishing()) {
+                backStack.push(screen);
+            }
+            screen = next.isFinishing() && !backStack.isEmpty() ? backStack.pop() : next;
             print(screen);
         }
     }
@@ -133,12 +145,12 @@ public class AppHost {
             }
             if (idText.length > 1) {
                 ((EditText) view).setText(idText[1]);
-            } else {
-                view.performClick();
+                return screen;
             }
+            view.performClick();
         }
         await(() -> shadowOf(screen).peekNextStartedActivity() != null || ShadowToast.getLatestToast() != null
-                || ShadowDialog.getLatestDialog() != dialog);
+                || ShadowDialog.getLatestDialog() != dialog, 80);
         return follow(screen);
     }
 
@@ -172,7 +184,7 @@ public class AppHost {
     }
 
     public static void print(Activity screen) {
-        StringBuilder out = new StringBuilder("[" + screen.getClass().getSimpleName() + "]");
+        StringBuilder out = new StringBuilder("[" + screen.getClass().getSimpleName() + "]" + (screen.isFinishing() ? " closed" : ""));
         texts(screen.getWindow().getDecorView(), out);
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {

@@ -40,7 +40,7 @@ public class BmsStubServer {
     private static final DateTimeFormatter READING_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
     private static final DateTimeFormatter FROM_DATE = DateTimeFormatter.ofPattern("MM-dd-yyyy");
 
-    private final JsonObject data;
+    public final JsonObject data;
     private final HttpServer server;
 
     public BmsStubServer(int port, String dataFile) throws IOException {
@@ -81,7 +81,13 @@ public class BmsStubServer {
                     + "<div class=\"hAyfc\"><span>Current Version</span><span><div><span>"
                     + data.get("publishedVersion").getAsString() + "</span></div></span></div></div></body></html>";
         } else if (path.startsWith(API_PATH)) {
-            JsonObject answer = api(path.substring(API_PATH.length()), query);
+            JsonObject answer;
+            try {
+                answer = api(path.substring(API_PATH.length()), query);
+            } catch (RuntimeException e) {
+                reply(exchange, 400, "text/plain", "bad request: " + e.getMessage());
+                return;
+            }
             if (answer == null) {
                 reply(exchange, 404, "text/plain", "not found");
                 return;

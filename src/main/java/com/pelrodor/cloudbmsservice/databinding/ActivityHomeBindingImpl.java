@@ -29,24 +29,24 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvtitle, 1);
         sViewsWithIds.put(R.id.ivlogout, 2);
-        sViewsWithIds.put(R.id.nestetscroll, 3);
-        sViewsWithIds.put(R.id.llCompany, 4);
-        sViewsWithIds.put(R.id.tvCompany, 5);
-        sViewsWithIds.put(R.id.llLocation, 6);
-        sViewsWithIds.put(R.id.tvLocation, 7);
-        sViewsWithIds.put(R.id.rvAsset, 8);
-        sViewsWithIds.put(R.id.llEntity, 9);
-        sViewsWithIds.put(R.id.tvEntity, 10);
-        sViewsWithIds.put(R.id.llParameter, 11);
-        sViewsWithIds.put(R.id.tvParameter, 12);
-        sViewsWithIds.put(R.id.llTime, 13);
-        sViewsWithIds.put(R.id.rvTime, 14);
-        sViewsWithIds.put(R.id.llCalander, 15);
-        sViewsWithIds.put(R.id.tvDate, 16);
-        sViewsWithIds.put(R.id.tvViewMode, 17);
-        sViewsWithIds.put(R.id.ivtableMode, 18);
-        sViewsWithIds.put(R.id.ivchartMode, 19);
-        sViewsWithIds.put(R.id.singleBie, 20);
+        sViewsWithIds.put(R.id.llCompany, 3);
+        sViewsWithIds.put(R.id.tvCompany, 4);
+        sViewsWithIds.put(R.id.llLocation, 5);
+        sViewsWithIds.put(R.id.tvLocation, 6);
+        sViewsWithIds.put(R.id.rvAsset, 7);
+        sViewsWithIds.put(R.id.llEntity, 8);
+        sViewsWithIds.put(R.id.tvEntity, 9);
+        sViewsWithIds.put(R.id.llParameter, 10);
+        sViewsWithIds.put(R.id.tvParameter, 11);
+        sViewsWithIds.put(R.id.llTime, 12);
+        sViewsWithIds.put(R.id.rvTime, 13);
+        sViewsWithIds.put(R.id.llCalander, 14);
+        sViewsWithIds.put(R.id.tvDate, 15);
+        sViewsWithIds.put(R.id.tvViewMode, 16);
+        sViewsWithIds.put(R.id.ivtableMode, 17);
+        sViewsWithIds.put(R.id.ivchartMode, 18);
+        sViewsWithIds.put(R.id.singleBie, 19);
+        sViewsWithIds.put(R.id.nestetscroll, 20);
         sViewsWithIds.put(R.id.llrvAddressList, 21);
         sViewsWithIds.put(R.id.rvAddressList, 22);
         sViewsWithIds.put(R.id.llNoContentView, 23);
@@ -61,7 +61,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
     }
 
     private ActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0,  (FloatingActionButton) bindings[24] , (ImageView) bindings[19] , (ImageView) bindings[2] , (ImageView) bindings[18] , (LinearLayout) bindings[15] , (LinearLayout) bindings[4] , (LinearLayout) bindings[9] , (LinearLayout) bindings[6] , (LinearLayout) bindings[23] , (LinearLayout) bindings[11] , (LinearLayout) bindings[13] , (LinearLayout) bindings[21] , (NestedScrollView) bindings[3] , (RecyclerView) bindings[22] , (RecyclerView) bindings[8] , (RecyclerView) bindings[14] , (ImageView) bindings[20] , (TextView) bindings[5] , (TextView) bindings[16] , (TextView) bindings[10] , (TextView) bindings[7] , (TextView) bindings[12] , (TextView) bindings[17] , (ImageView) bindings[1] );
+        super(bindingComponent, root, 0,  (FloatingActionButton) bindings[24] , (ImageView) bindings[18] , (ImageView) bindings[2] , (ImageView) bindings[17] , (LinearLayout) bindings[14] , (LinearLayout) bindings[3] , (LinearLayout) bindings[8] , (LinearLayout) bindings[5] , (LinearLayout) bindings[23] , (LinearLayout) bindings[10] , (LinearLayout) bindings[12] , (LinearLayout) bindings[21] , (NestedScrollView) bindings[20] , (RecyclerView) bindings[22] , (RecyclerView) bindings[7] , (RecyclerView) bindings[13] , (ImageView) bindings[19] , (TextView) bindings[4] , (TextView) bindings[15] , (TextView) bindings[9] , (TextView) bindings[6] , (TextView) bindings[11] , (TextView) bindings[16] , (ImageView) bindings[1] );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
