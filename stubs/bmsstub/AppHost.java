@@ -24,6 +24,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import com.androidplot.xy.XYPlot;
 import com.androidplot.xy.XYSeries;
@@ -34,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,7 +62,7 @@ public class AppHost {
     // launches the app and lets its splash video end; gives the screen it reaches
     public static Activity launch() {
         SplashActivityTest splash = Robolectric.buildActivity(SplashActivityTest.class).setup().get();
-        MediaPlayer.OnCompletionListener videoEnd = shadowOf(splash.<android.widget.VideoView>findViewById(R.id.videoView)).getOnCompletionListener();
+        MediaPlayer.OnCompletionListener videoEnd = shadowOf(splash.<VideoView>findViewById(R.id.videoView)).getOnCompletionListener();
         if (videoEnd == null) {
             return splash;
         }

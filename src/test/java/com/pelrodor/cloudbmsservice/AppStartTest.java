@@ -59,6 +59,7 @@ public class AppStartTest {
     public void firstStartStoresInstallDateAndEndsInLogin() {
         assertTrue(AppHost.launch() instanceof LoginActivity);
         assertEquals(LocalDate.now().toString(), installDate());
+        assertEquals(2131623938, R.raw.splash);
     }
 
     @Test
