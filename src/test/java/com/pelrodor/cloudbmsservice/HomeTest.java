@@ -71,11 +71,15 @@ public class HomeTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    private AlertDialog open(int id) {
+    private Dialog dialogOf(int id) {
         Dialog before = ShadowDialog.getLatestDialog();
         home.findViewById(id).performClick();
         AppHost.await(() -> ShadowDialog.getLatestDialog() != before);
-        return ShadowAlertDialog.getLatestAlertDialog();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private AlertDialog open(int id) {
+        return (AlertDialog) dialogOf(id);
     }
 
     private static List<String> items(AlertDialog dialog) {
@@ -106,13 +110,6 @@ public class HomeTest {
         pick(R.id.llEntity, entity);
     }
 
-    private Dialog openParameters() {
-        Dialog before = ShadowDialog.getLatestDialog();
-        home.findViewById(R.id.llParameter).performClick();
-        AppHost.await(() -> ShadowDialog.getLatestDialog() != before);
-        return ShadowDialog.getLatestDialog();
-    }
-
     private static void check(Dialog dialog, String... sensors) {
         RecyclerView list = dialog.findViewById(R.id.rvlist);
         for (String sensor : sensors) {
@@ -129,7 +126,7 @@ public class HomeTest {
 
     private void chooseParameters(String... sensors) {
         chooseUpToEntity("Head Office", 0, "Compressor A");
-        Dialog dialog = openParameters();
+        Dialog dialog = dialogOf(R.id.llParameter);
         check(dialog, sensors);
         dialog.findViewById(R.id.btnSave).performClick();
     }
@@ -248,7 +245,7 @@ public class HomeTest {
         assertEquals("Please select entity first", clickForToast(R.id.llParameter));
         pick(R.id.llEntity, "Compressor A");
 
-        Dialog dialog = openParameters();
+        Dialog dialog = dialogOf(R.id.llParameter);
         assertEquals(6, ((RecyclerView) dialog.findViewById(R.id.rvlist)).getAdapter().getItemCount());
         check(dialog, "Temperature", "Pressure", "Humidity", "FlowRate", "Power", "Voltage");
         assertEquals("Limit Exit", ShadowToast.getTextOfLatestToast());
