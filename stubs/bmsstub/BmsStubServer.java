@@ -206,11 +206,11 @@ public class BmsStubServer {
             return picked;
         }
         String fromDate = q.getOrDefault("fromdate", "01-01-1900");
+        LocalDate day = fromDate.equals("01-01-1900") ? null : LocalDate.parse(fromDate, FROM_DATE);
         LocalDateTime newest = time(all.get(all.size() - 1));
         LocalDateTime after = newest.minusHours(Long.parseLong(q.getOrDefault("hours", "1")));
         for (JsonObject reading : all) {
-            boolean inWindow = fromDate.equals("01-01-1900") ? time(reading).isAfter(after)
-                    : time(reading).toLocalDate().equals(LocalDate.parse(fromDate, FROM_DATE));
+            boolean inWindow = day == null ? time(reading).isAfter(after) : time(reading).toLocalDate().equals(day);
             if (inWindow) {
                 picked.add(reading);
             }
