@@ -1,7 +1,7 @@
 /*
  * Stand-in for the CloudBMS web API (Urls.BASE_URL) and for the store's app details page, which can't be
- * reached here. It answers the nine GET calls of ApiInterface under the same paths and query names, from
- * the data file stubs/bms-data.json: it checks credentials, filters by the ids it is sent, returns only the
+ * reached here. It answers the nine calls of ApiInterface under the same paths and parameter names (Login
+ * only as a POST form, the others as GET queries), from the data file stubs/bms-data.json: it checks credentials, filters by the ids it is sent, returns only the
  * sensors named in Parameters and picks the readings in the asked window. It also serves the store page
  * with the published version where SplashActivityTest's version check reads it.
  *
@@ -72,7 +72,9 @@ public class BmsStubServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        boolean form = exchange.getRequestMethod().equals("POST");
+        Map<String, String> query = query(form ? new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)
+                : exchange.getRequestURI().getRawQuery());
         String body;
         String type = "application/json";
         if (path.equals("/store/apps/details")) {
@@ -83,7 +85,7 @@ public class BmsStubServer {
         } else if (path.startsWith(API_PATH)) {
             JsonObject answer;
             try {
-                answer = api(path.substring(API_PATH.length()), query);
+                answer = api((form ? "POST " : "") + path.substring(API_PATH.length()), query);
             } catch (RuntimeException e) {
                 reply(exchange, 400, "text/plain", "bad request: " + e.getMessage());
                 return;
@@ -102,7 +104,7 @@ public class BmsStubServer {
 
     private JsonObject api(String call, Map<String, String> q) {
         switch (call) {
-            case "Login": {
+            case "POST Login": {
                 JsonObject user = user(q.get("username"));
                 if (user == null || !user.get("Password").getAsString().equals(q.get("pwd"))) {
                     return refusal("Invalid email or password");

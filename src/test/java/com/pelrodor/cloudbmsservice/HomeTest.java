@@ -207,13 +207,19 @@ public class HomeTest {
         assertEquals("Select Company", clickForToast(R.id.llLocation));
         pick(R.id.llCompany, "Acme Facilities");
         AlertDialog dialog = open(R.id.llLocation);
-        assertEquals(Arrays.asList("Head Office", "Warehouse"), items(dialog));
+        assertEquals(Arrays.asList("Head Office", "Warehouse", "Annex"), items(dialog));
         shadowOf(dialog).clickOnItem(1);
 
         assertEquals("Warehouse", text(R.id.tvLocation));
         RecyclerView cards = assetCards();
         assertEquals(1, cards.getAdapter().getItemCount());
         assertEquals("Chiller 2", ((TextView) cards.getChildAt(0).findViewById(R.id.tvAssetName)).getText().toString());
+
+        cards.getChildAt(0).performClick();
+        pick(R.id.llLocation, "Annex");
+        AppHost.await(() -> false, 20);
+        assertNull(cards.getAdapter());
+        assertEquals("Please select asset first", clickForToast(R.id.llEntity));
     }
 
     @Test

@@ -737,7 +737,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     private void getAsstetDeatails(String compID, String locationId) {
-
+        assertID = "";
+        binding.rvAsset.setAdapter(null);
 
         CommonApiCalls.getInstance().getAssetDetails(HomeActivity.this, "0", compID, locationId, new CommonCallback.Listener() {
 

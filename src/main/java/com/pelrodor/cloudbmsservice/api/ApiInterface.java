@@ -10,7 +10,10 @@ import com.pelrodor.cloudbmsservice.api_model.ParameterApiResponse;
 import com.pelrodor.cloudbmsservice.api_model.RawDataApiResponse;
 
 import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 import static com.pelrodor.cloudbmsservice.api.Urls.ACCOUNT_GET_BMS_ASSET;
@@ -31,8 +34,9 @@ public interface ApiInterface {
     @GET(ACCOUNT_GET_BMS_PARAMETERS)
     Call<ParameterApiResponse> parameterDetails(@Query("CompanyId") String companyId, @Query("UserID") String userId,@Query("EntityId") String entityId,@Query("LocationId") String locationId);
 
-    @GET(LOGIN)
-    Call<LoginApiResponseModel> login(@Query("username") String username, @Query("pwd") String password);
+    @FormUrlEncoded
+    @POST(LOGIN)
+    Call<LoginApiResponseModel> login(@Field("username") String username, @Field("pwd") String password);
 
     @GET(FORGOTPASSWORD)
     Call<LoginApiResponseModel> forgotPassword(@Query("username") String username);
