@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import com.pelrodor.cloudbmsservice.activity.HomeActivity;
 import com.pelrodor.cloudbmsservice.activity.LoginActivity;
@@ -22,6 +23,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -57,9 +59,11 @@ public class AppStartTest {
 
     @Test
     public void firstStartStoresInstallDateAndEndsInLogin() {
-        assertTrue(AppHost.launch() instanceof LoginActivity);
+        SplashActivityTest splash = Robolectric.buildActivity(SplashActivityTest.class).setup().get();
+        assertEquals("android.resource://com.pelrodor.cloudbmsservice/" + R.raw.splash,
+                shadowOf(splash.<VideoView>findViewById(R.id.videoView)).getVideoURIString());
         assertEquals(LocalDate.now().toString(), installDate());
-        assertEquals(2131623938, R.raw.splash);
+        assertTrue(AppHost.launch() instanceof LoginActivity);
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -334,6 +335,14 @@ public class HomeTest {
         assertEquals(Arrays.asList("Temperature 8.2 8.3 8.4 8.5"), series((XYPlot) list.getChildAt(0)));
         assertEquals(Arrays.asList("Pressure 4.3 4.35 4.4 4.2"), series((XYPlot) list.getChildAt(1)));
         assertEquals("Chart Mode", text(R.id.tvViewMode));
+    }
+
+    @Test
+    public void chartPointsAreDrawnInTimeOrder() {
+        home.startActivity(new Intent(home, ListViewMultiChartActivity.class).putExtra("ITEMS", "[{\"Name\":\"Temperature\",\"Data\":"
+                + "[{\"Time\":\"2026-12-09 02:00\",\"Value\":8.2},{\"Time\":\"2026-12-09 01:00\",\"Value\":8.1}]}]"));
+        ListView list = AppHost.follow(home).findViewById(R.id.listView1);
+        assertEquals(Arrays.asList("Temperature 8.1 8.2"), series((XYPlot) list.getChildAt(0)));
     }
 
     @Test

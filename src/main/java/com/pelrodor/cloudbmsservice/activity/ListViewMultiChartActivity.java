@@ -21,6 +21,7 @@ import com.pelrodor.cloudbmsservice.R;
 import com.pelrodor.cloudbmsservice.api_model.LineChartDataApiResponse;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class ListViewMultiChartActivity extends AppCompatActivity {
@@ -45,8 +46,10 @@ public class ListViewMultiChartActivity extends AppCompatActivity {
 
     // one line: the record's values in the order of their times
     static SimpleXYSeries lineSeries(LineChartDataApiResponse.Record record) {
+        List<LineChartDataApiResponse.Datum> data = new ArrayList<>(record.getData());
+        Collections.sort(data, (a, b) -> a.getTime().compareTo(b.getTime()));
         List<Number> values = new ArrayList<>();
-        for (LineChartDataApiResponse.Datum datum : record.getData()) {
+        for (LineChartDataApiResponse.Datum datum : data) {
             values.add(datum.getValue());
         }
         return new SimpleXYSeries(values, SimpleXYSeries.ArrayFormat.Y_VALS_ONLY, record.getName());

@@ -64,7 +64,7 @@ ActivitySplashBinding binding;
             editor.putString("InstallDate", OUR_DATE_FORMAT.format(date1));
             editor.commit();
 
-            String videoUrl = "android.resource://" + getPackageName() + "/2131623938";
+            String videoUrl = "android.resource://" + getPackageName() + "/" + R.raw.splash;
             binding.videoView.setVideoURI(Uri.parse(videoUrl));
             binding.videoView.start();
 
@@ -97,7 +97,7 @@ ActivitySplashBinding binding;
                 Toast.makeText(this, "expiry", Toast.LENGTH_SHORT).show();
             } else {
 // else keep using the app
-                String videoUrl = "android.resource://" + getPackageName() + "/2131623938";
+                String videoUrl = "android.resource://" + getPackageName() + "/" + R.raw.splash;
                 binding.videoView.setVideoURI(Uri.parse(videoUrl));
                 binding.videoView.start();
 
