@@ -1,9 +1,10 @@
 /*
  * Stand-in for the CloudBMS web API (Urls.BASE_URL) and for the store's app details page, which can't be
  * reached here. It answers the nine calls of ApiInterface under the same paths and parameter names (Login
- * only as a POST form, the others as GET queries), from the data file stubs/bms-data.json: it checks credentials, filters by the ids it is sent, returns only the
- * sensors named in Parameters and picks the readings in the asked window. It also serves the store page
- * with the published version where SplashActivityTest's version check reads it.
+ * only as a POST form, the others as GET queries), from the data file stubs/bms-data.json: it checks
+ * credentials, filters by the ids it is sent, returns only the sensors named in Parameters and picks the
+ * readings in the asked window. It also serves the store page with the published version where
+ * SplashActivityTest's version check reads it.
  *
  * Run on its own: java -cp <test classpath> bmsstub.BmsStubServer [port] [data file]
  */
