@@ -58,13 +58,13 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     ActivityHomeBinding binding;
     private String companyID = "";
     private String locationID = "";
-    private String assertID = "";
+    private String assetID = "";
     private String entityID = "";
     private String fromDate = "";
     private String parameterID = "";
     private TableListAdapter tablemodeadapter;
     List<ParameterApiResponse.ReturnDatum> selectedFields = new ArrayList<>();
-    private LinearLayoutManager horizontalLayoutManagaer;
+    private LinearLayoutManager horizontalLayoutManager;
     private AssetListAdapter adapter;
     private String selectHours = "1";
 
@@ -92,7 +92,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
         binding.tvCompany.setHint(LanguageConstants.companytxt);
         binding.tvLocation.setHint(LanguageConstants.locationtxt);
-        binding.tvEntity.setHint(LanguageConstants.enititytxt);
+        binding.tvEntity.setHint(LanguageConstants.entitytxt);
         binding.tvParameter.setHint(LanguageConstants.parametertxt);
 
 
@@ -166,9 +166,9 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         binding.rvTime.setAdapter(adapterhours);
         binding.rvTime.setHasFixedSize(true);
         binding.rvTime.setNestedScrollingEnabled(false);
-        horizontalLayoutManagaer
+        horizontalLayoutManager
                 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        binding.rvTime.setLayoutManager(horizontalLayoutManagaer);
+        binding.rvTime.setLayoutManager(horizontalLayoutManager);
     }
 
 
@@ -185,7 +185,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                     CommonFunctions.getInstance().validationInfoError(HomeActivity.this, LanguageConstants.locationtxt);
                     return;
                 }
-                if (assertID.isEmpty()) {
+                if (assetID.isEmpty()) {
                     CommonFunctions.getInstance().validationInfoError(HomeActivity.this, LanguageConstants.selectassetfirst);
                     return;
                 }
@@ -249,7 +249,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                     CommonFunctions.getInstance().validationInfoError(HomeActivity.this, LanguageConstants.locationtxt);
                     return;
                 }
-                if (assertID.isEmpty()) {
+                if (assetID.isEmpty()) {
                     CommonFunctions.getInstance().validationInfoError(HomeActivity.this, LanguageConstants.selectassetfirst);
                     return;
                 }
@@ -292,7 +292,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                     CommonFunctions.getInstance().validationInfoError(HomeActivity.this, LanguageConstants.locationtxt);
                     return;
                 }
-                if (assertID.isEmpty()) {
+                if (assetID.isEmpty()) {
                     CommonFunctions.getInstance().validationInfoError(HomeActivity.this, LanguageConstants.selectassetfirst);
                     return;
                 }
@@ -310,7 +310,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                     CommonFunctions.getInstance().validationInfoError(HomeActivity.this, LanguageConstants.locationtxt);
                     return;
                 }
-                if (assertID.isEmpty()) {
+                if (assetID.isEmpty()) {
                     CommonFunctions.getInstance().validationInfoError(HomeActivity.this, LanguageConstants.selectassetfirst);
                     return;
                 }
@@ -352,7 +352,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                     CommonFunctions.getInstance().validationInfoError(HomeActivity.this, LanguageConstants.locationtxt);
                     return;
                 }
-                if (assertID.isEmpty()) {
+                if (assetID.isEmpty()) {
                     CommonFunctions.getInstance().validationInfoError(HomeActivity.this, LanguageConstants.selectassetfirst);
                     return;
                 }
@@ -438,9 +438,9 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 smoothScroller.setTargetPosition(0);
 
 
-                if(horizontalLayoutManagaer!=null)
+                if(horizontalLayoutManager!=null)
                 {
-                    horizontalLayoutManagaer.startSmoothScroll(smoothScroller);
+                    horizontalLayoutManager.startSmoothScroll(smoothScroller);
                 }
 
 
@@ -476,10 +476,10 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
                         for (int i = 0; i < response.getReturnData().getTable().size(); i++) {
 
-                            SpinnerModel localSpinnerModle = new SpinnerModel();
-                            localSpinnerModle.setId(String.valueOf(response.getReturnData().getTable().get(i).getLocationID()));
-                            localSpinnerModle.setName(response.getReturnData().getTable().get(i).getLocationName());
-                            mSpinnerModels.add(localSpinnerModle);
+                            SpinnerModel localSpinnerModel = new SpinnerModel();
+                            localSpinnerModel.setId(String.valueOf(response.getReturnData().getTable().get(i).getLocationID()));
+                            localSpinnerModel.setName(response.getReturnData().getTable().get(i).getLocationName());
+                            mSpinnerModels.add(localSpinnerModel);
 
                         }
                         final SpinnerDialog dialog = new SpinnerDialog(HomeActivity.this, mSpinnerModels, LanguageConstants.locationtxt);
@@ -491,7 +491,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                                 binding.tvLocation.setText(mSpinnerModels.get(position).getName());
                                 binding.tvLocation.setTag(mSpinnerModels.get(position).getId());
                                 locationID = mSpinnerModels.get(position).getId();
-                                getAsstetDeatails(companyID, locationID);
+                                getAssetDetails(companyID, locationID);
 
                                 binding.tvEntity.setText("Select Entity");
                                 entityID = "";
@@ -636,10 +636,10 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
                         for (int i = 0; i < response.getReturnData().size(); i++) {
 
-                            SpinnerModel localSpinnerModle = new SpinnerModel();
-                            localSpinnerModle.setId(String.valueOf(response.getReturnData().get(i).getCompanyID()));
-                            localSpinnerModle.setName(response.getReturnData().get(i).getCompanyName());
-                            mSpinnerModels.add(localSpinnerModle);
+                            SpinnerModel localSpinnerModel = new SpinnerModel();
+                            localSpinnerModel.setId(String.valueOf(response.getReturnData().get(i).getCompanyID()));
+                            localSpinnerModel.setName(response.getReturnData().get(i).getCompanyName());
+                            mSpinnerModels.add(localSpinnerModel);
 
                         }
                         final SpinnerDialog dialog = new SpinnerDialog(HomeActivity.this, mSpinnerModels, LanguageConstants.company);
@@ -684,7 +684,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
 
     private void callEntityApi() {
-        CommonApiCalls.getInstance().getEntityDetails(HomeActivity.this, companyID, assertID, locationID, new CommonCallback.Listener() {
+        CommonApiCalls.getInstance().getEntityDetails(HomeActivity.this, companyID, assetID, locationID, new CommonCallback.Listener() {
             @Override
             public void onSuccess(Object object) {
                 EntityApiResponse response = (EntityApiResponse) object;
@@ -697,13 +697,13 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
                         for (int i = 0; i < response.getReturnData().size(); i++) {
 
-                            SpinnerModel localSpinnerModle = new SpinnerModel();
-                            localSpinnerModle.setId(String.valueOf(response.getReturnData().get(i).getEntityID()));
-                            localSpinnerModle.setName(response.getReturnData().get(i).getEntityName());
-                            mSpinnerModels.add(localSpinnerModle);
+                            SpinnerModel localSpinnerModel = new SpinnerModel();
+                            localSpinnerModel.setId(String.valueOf(response.getReturnData().get(i).getEntityID()));
+                            localSpinnerModel.setName(response.getReturnData().get(i).getEntityName());
+                            mSpinnerModels.add(localSpinnerModel);
 
                         }
-                        final SpinnerDialog dialog = new SpinnerDialog(HomeActivity.this, mSpinnerModels, LanguageConstants.enititytxt);
+                        final SpinnerDialog dialog = new SpinnerDialog(HomeActivity.this, mSpinnerModels, LanguageConstants.entitytxt);
 
                         dialog.bindOnSpinerListener(new OnSpinerItemClick() {
                             @Override
@@ -736,8 +736,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         });
     }
 
-    private void getAsstetDeatails(String compID, String locationId) {
-        assertID = "";
+    private void getAssetDetails(String compID, String locationId) {
+        assetID = "";
         binding.rvAsset.setAdapter(null);
 
         CommonApiCalls.getInstance().getAssetDetails(HomeActivity.this, "0", compID, locationId, new CommonCallback.Listener() {
@@ -752,9 +752,9 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                     if (model.getReturnData().size() > 0) {
                         adapter = new AssetListAdapter(HomeActivity.this, model.getReturnData(), new AssetSelection() {
                             @Override
-                            public void catOnItemClick(String location) {
+                            public void assetOnItemClick(String assetId) {
 
-                                assertID = location;
+                                assetID = assetId;
                                 binding.tvEntity.setText("Select Entity");
                                 entityID = "";
                                 binding.tvParameter.setText("Select Parameter");
@@ -768,7 +768,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                         binding.rvAsset.setNestedScrollingEnabled(false);
                         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(HomeActivity.this, LinearLayoutManager.HORIZONTAL, false);
                         binding.rvAsset.setLayoutManager(layoutManager);
-                        assertID = "";
+                        assetID = "";
                     }
 
                 }

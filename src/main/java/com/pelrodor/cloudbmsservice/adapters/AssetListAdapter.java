@@ -59,7 +59,7 @@ public class AssetListAdapter extends RecyclerView.Adapter<AssetListAdapter.MyVi
             @Override
             public void onClick(View v) {
                 selectData = datum;
-                assetSelection.catOnItemClick(String.valueOf(selectData.getAssetID()));
+                assetSelection.assetOnItemClick(String.valueOf(selectData.getAssetID()));
                 notifyDataSetChanged();
             }
         });

@@ -19,17 +19,17 @@ public class FieldsAdapter extends RecyclerView.Adapter<FieldsAdapter.ViewHolder
 
     private final Context context;
     private final List<ParameterApiResponse.ReturnDatum> data;
-    private final FieldsSelection catSelection;
-    private final List<ParameterApiResponse.ReturnDatum> selectedCat;
+    private final FieldsSelection fieldsSelection;
+    private final List<ParameterApiResponse.ReturnDatum> selectedFields;
 
     public FieldsAdapter(Context context,
                          List<ParameterApiResponse.ReturnDatum> data,
-                         List<ParameterApiResponse.ReturnDatum> selectedCat,
-                         FieldsSelection catSelection) {
+                         List<ParameterApiResponse.ReturnDatum> selectedFields,
+                         FieldsSelection fieldsSelection) {
         this.context = context;
         this.data = data;
-        this.catSelection = catSelection;
-        this.selectedCat = selectedCat;
+        this.fieldsSelection = fieldsSelection;
+        this.selectedFields = selectedFields;
     }
 
     @NonNull
@@ -50,12 +50,12 @@ public class FieldsAdapter extends RecyclerView.Adapter<FieldsAdapter.ViewHolder
         holder.cbCategory.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                catSelection.fieldsOnItemClick(item);
+                fieldsSelection.fieldsOnItemClick(item);
                 notifyDataSetChanged();
             }
         });
 
-        if (selectedCat.contains(item)) {
+        if (selectedFields.contains(item)) {
             holder.cbCategory.setChecked(true);
         } else {
             holder.cbCategory.setChecked(false);

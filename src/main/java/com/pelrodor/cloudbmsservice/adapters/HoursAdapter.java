@@ -22,16 +22,16 @@ public class HoursAdapter extends RecyclerView.Adapter<HoursAdapter.ViewHolder> 
 
     private final Context context;
     private final List<HoursDataModel> data;
-    private final HoursSelection catSelection;
+    private final HoursSelection hoursSelection;
     private HoursDataModel selectData;
 
     public HoursAdapter(HomeActivity context,
                         List<HoursDataModel> data,
                         HoursDataModel selectData,
-                        HoursSelection catSelection) {
+                        HoursSelection hoursSelection) {
         this.context = context;
         this.data = data;
-        this.catSelection = catSelection;
+        this.hoursSelection = hoursSelection;
         this.selectData = selectData;
     }
 
@@ -53,7 +53,7 @@ public class HoursAdapter extends RecyclerView.Adapter<HoursAdapter.ViewHolder> 
             @Override
             public void onClick(View view) {
                 selectData = item;
-                catSelection.hoursOnItemClick(String.valueOf(item.getHoursId()));
+                hoursSelection.hoursOnItemClick(String.valueOf(item.getHoursId()));
                 notifyDataSetChanged();
 
             }

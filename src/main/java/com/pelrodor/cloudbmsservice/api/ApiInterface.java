@@ -29,7 +29,7 @@ import static com.pelrodor.cloudbmsservice.api.Urls.LOGIN;
 public interface ApiInterface {
 
     @GET(GET_BMS_COMPANY)
-    Call<CompanyApiResponse> companyDetails(@Query("UserId") String userId, @Query("CompanyIDCurrent") String compayId);
+    Call<CompanyApiResponse> companyDetails(@Query("UserId") String userId, @Query("CompanyIDCurrent") String companyIdCurrent);
 
     @GET(ACCOUNT_GET_BMS_PARAMETERS)
     Call<ParameterApiResponse> parameterDetails(@Query("CompanyId") String companyId, @Query("UserID") String userId,@Query("EntityId") String entityId,@Query("LocationId") String locationId);
@@ -51,11 +51,11 @@ public interface ApiInterface {
     Call<LocationApiResponse> locationDetails(@Query("UserId") String userId,@Query("CompanyID") String companyId);
 
     @GET(ACCOUNT_GET_BMS_GRAPH)
-    Call<LineChartDataApiResponse> graphDataDetails(@Query("CompanyId") String companyId,@Query("UserID") String userId,@Query("Parameters") String parameters,@Query("EntityId") String enttiyId,
+    Call<LineChartDataApiResponse> graphDataDetails(@Query("CompanyId") String companyId,@Query("UserID") String userId,@Query("Parameters") String parameters,@Query("EntityId") String entityId,
                                                     @Query("fromdate") String fromDate,@Query("todate") String toDate,@Query("hours") String hours);
 
     @GET(ACCOUNT_GET_BMS_RAWDATAS)
-    Call<RawDataApiResponse> rawDataDetails(@Query("CompanyId") String companyId, @Query("UserID") String userId,@Query("Parameters") String parameters,@Query("EntityId") String enttiyId,
+    Call<RawDataApiResponse> rawDataDetails(@Query("CompanyId") String companyId, @Query("UserID") String userId,@Query("Parameters") String parameters,@Query("EntityId") String entityId,
                                             @Query("fromdate") String fromDate,@Query("todate") String toDate,@Query("hours") String hours);
 
 

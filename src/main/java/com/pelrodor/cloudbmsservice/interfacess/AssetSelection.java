@@ -1,5 +1,5 @@
 package com.pelrodor.cloudbmsservice.interfacess;
 
 public interface AssetSelection {
-    void catOnItemClick(String location);
+    void assetOnItemClick(String assetId);
 }

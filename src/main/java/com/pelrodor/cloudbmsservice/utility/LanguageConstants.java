@@ -5,7 +5,7 @@ public class LanguageConstants {
     public static final String company = "Company";
     public static final String companytxt = "Select Company";
     public static final String locationtxt = "Select Location";
-    public static final String enititytxt = "Select Entity";
+    public static final String entitytxt = "Select Entity";
     public static final String parametertxt = "Select Parameter";
     public static final String selectassetfirst = "Please select asset first";
     public static final String selectentityfirst = "Please select entity first";
