@@ -149,8 +149,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             }
         }
 
-        HoursDataModel modelHours = new HoursDataModel();
-        modelHours = listHours.get(0);
+        HoursDataModel modelHours = listHours.get(0);
 
 
         final HoursAdapter adapterhours = new HoursAdapter(this, listHours, modelHours, new HoursSelection() {
@@ -416,8 +415,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
                         String date = (year + "-" + (monthOfYear + 1) + "-" + (dayOfMonth < 10 ? ("0" + dayOfMonth) : dayOfMonth));
                         String fromDat = CommonFunctions.getInstance().changeDateFormat("yyyy-MM-dd", "MMM-dd-yyyy", date);
-                        fromDate = fromDat;
-                        fromDate = CommonFunctions.getInstance().changeDateFormat("MMM-dd-yyyy", "MM-dd-yyyy", fromDate);
+                        fromDate = CommonFunctions.getInstance().changeDateFormat("MMM-dd-yyyy", "MM-dd-yyyy", fromDat);
                         binding.tvDate.setText(fromDat);
 
                         binding.llCalander.setAlpha(1.0f);
@@ -569,8 +567,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         dialog.setContentView(R.layout.dialog_layout_recycleview);
         dialog.setCanceledOnTouchOutside(true);
 
-        RecyclerView lv = (RecyclerView) dialog.findViewById(R.id.rvlist);
-        Button btnSave = (Button) dialog.findViewById(R.id.btnSave);
+        RecyclerView lv = dialog.findViewById(R.id.rvlist);
+        Button btnSave = dialog.findViewById(R.id.btnSave);
         selectedFields.clear();
 
         FieldsAdapter parameterAdapter = new FieldsAdapter(HomeActivity.this, list, selectedFields, new FieldsSelection() {

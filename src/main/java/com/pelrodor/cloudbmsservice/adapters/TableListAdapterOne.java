@@ -51,8 +51,7 @@ public class TableListAdapterOne extends RecyclerView.Adapter<TableListAdapterOn
         if (data.getParameter_details() != null && data.getParameter_details().getData().size() > 0) {
 
             for (int i = 0; i < data.getParameter_details().getData().size(); i++) {
-                LayoutInflater in2 = null;
-                in2 = (LayoutInflater) context.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
+                LayoutInflater in2 = (LayoutInflater) context.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 
                 @SuppressLint("InflateParams")
                 final View view1 = in2.inflate(R.layout.adapter_parameter_listitem, null);
