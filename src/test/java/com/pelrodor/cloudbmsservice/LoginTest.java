@@ -61,7 +61,7 @@ public class LoginTest {
         assertEquals("1", session.getFromPreference("_pref_user_id"));
         assertEquals("1", session.getFromPreference("_pref_company_id_current"));
         assertEquals("2", session.getFromPreference("_pref_category_id"));
-        assertEquals("", session.getFromPreference("_pref_cmy_image"));
+        assertTrue(session.getFromPreference("_pref_cmy_image").startsWith("data:image/png;base64,"));
     }
 
     @Test
